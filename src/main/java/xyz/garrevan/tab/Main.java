@@ -22,6 +22,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
+        FileManager.getInstance().setup(this);
         // Registers a separate anonymous listener; Main itself is never registered for events.
         getServer().getPluginManager().registerEvents(new Listener() {
             // HIGHEST runs after lower priorities, and cancelled joins are skipped.
@@ -30,7 +31,7 @@ public class Main extends JavaPlugin implements Listener {
                 final Player player = evt.getPlayer();
 
                 for (int i = 0; i < 80; ++i) {
-                    ProtocolTabAPI.getTablist(player).setSlot(0, " ");
+                    ProtocolTabAPI.getTablist(player).setSlot(i, " ");
                 }
 
                 // Header and footer come from Tab.yml and are read on every join, so edits apply
